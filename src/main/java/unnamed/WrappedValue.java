@@ -558,7 +558,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // A NullPointerException raised during the fetch or while reading the result is logged
             // with code 22 rather than propagated.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
-            ErrorLogMessage message = new ErrorLogMessage(intent, 21, e4);
+            ErrorLogMessage message = new ErrorLogMessage(intent, 22, e4);
             switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;

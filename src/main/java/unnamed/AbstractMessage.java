@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A protobuf message, written by its MessageSchema. */
+public abstract class AbstractMessage {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears of audio events. */
+public interface AudioListener {
+    void onAudioSinkError(Exception error);
+}

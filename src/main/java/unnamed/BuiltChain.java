@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ChainBuilder.build gives. */
+public interface BuiltChain {
+}

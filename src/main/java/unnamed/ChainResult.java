@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A built chain. */
+public class ChainResult implements BuiltChain {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config part of a CreatedComponent. */
+public final class ConfigModule {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** No extra arguments. */
+public final class EmptyModelExtras implements ModelExtras {
+    public static final EmptyModelExtras INSTANCE = new EmptyModelExtras();
+}

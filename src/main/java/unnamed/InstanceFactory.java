@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a new instance on every call. */
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a toolbar's menu. */
+public interface MenuListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the schema information of message classes. */
+public interface MessageInfoProvider {
+}

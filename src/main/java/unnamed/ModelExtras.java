@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra arguments handed to a ModelFactory. */
+public interface ModelExtras {
+}

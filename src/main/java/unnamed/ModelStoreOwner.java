@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that keeps view models, such as HostActivity. */
+public interface ModelStoreOwner {
+    ModelStore getModelStore();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chain setting, taken by ChainBuilder. */
+public final class OrderingSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source part of a CreatedComponent. */
+public final class SourceModule {
+}
