@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.KeyguardManager;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.Build;
 import android.os.CancellationSignal;
@@ -22,7 +23,7 @@ public class BiometricPromptFragment extends HostedFragment {
     public boolean managesCredentialButton() {
         BiometricPromptModel model = getModel();
         return model != null && model.promptInfo != null
-                && (model.promptInfo.authenticators & android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
+                && (model.promptInfo.authenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
     }
 
     public String getStringResource(int id) {
@@ -44,7 +45,7 @@ public class BiometricPromptFragment extends HostedFragment {
                         model.clientCallback.onAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, negativeText);
                     }
                 });
-        int biometrics = info.authenticators & ~android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL;
+        int biometrics = info.authenticators & ~BiometricManager.Authenticators.DEVICE_CREDENTIAL;
         if (Build.VERSION.SDK_INT >= 30 && biometrics != 0) {
             builder.setAllowedAuthenticators(biometrics);
         }
