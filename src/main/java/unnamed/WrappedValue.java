@@ -108,9 +108,6 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      */
     public static String resolveAdvertisingId(Application application) {
         try {
-            if (false) {
-                throw (TimeoutException) null;
-            }
             // AdIdClient.fetchInfo may throw any of the caught types. Each catch below logs and
             // falls through to the final null return.
             AdIdInfo info = AdIdClient.fetchInfo(application);
