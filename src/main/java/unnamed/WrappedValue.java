@@ -126,7 +126,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                     // when `LogSettings.minimumLevel().compareTo(level) <= 0`, that is, when the
                     // configured minimum sits at or before the case's level in LogLevel's
                     // declaration order. Otherwise it returns without building the text.
-                    switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+                    switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                         case 1: {
                             LogLevel level = LogLevel.DEBUG;
                             handler = LogConfig.currentHandler();
@@ -252,7 +252,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // return.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
             ErrorLogMessage message = new ErrorLogMessage(intent, 18, e);
-            switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+            switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
                     LogHandler handler = LogConfig.currentHandler();
@@ -355,7 +355,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // returns null.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
             ErrorLogMessage message = new ErrorLogMessage(intent, 19, e2);
-            switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+            switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
                     LogHandler handler = LogConfig.currentHandler();
@@ -455,7 +455,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // I/O failure is logged with code 20 and the exception.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
             ErrorLogMessage message = new ErrorLogMessage(intent, 20, e3);
-            switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+            switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
                     LogHandler handler = LogConfig.currentHandler();
@@ -556,7 +556,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // with code 22 rather than propagated.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
             ErrorLogMessage message = new ErrorLogMessage(intent, 22, e4);
-            switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+            switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
                     LogHandler handler = LogConfig.currentHandler();
@@ -658,7 +658,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // attaching the error.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
             LogMessage message = new LogMessage(intent, 22);
-            switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+            switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
                     LogHandler handler = LogConfig.currentHandler();
