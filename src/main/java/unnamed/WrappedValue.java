@@ -350,11 +350,11 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 default:
                     break;
             }
-        } catch (TimeoutException e2) {
+        } catch (TimeoutException e) {
             // Timeout during the fetch is logged with code 19 and the exception, then the method
             // returns null.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
-            ErrorLogMessage message = new ErrorLogMessage(intent, 19, e2);
+            ErrorLogMessage message = new ErrorLogMessage(intent, 19, e);
             switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
@@ -451,10 +451,10 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 default:
                     break;
             }
-        } catch (IOException e3) {
+        } catch (IOException e) {
             // I/O failure is logged with code 20 and the exception.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
-            ErrorLogMessage message = new ErrorLogMessage(intent, 20, e3);
+            ErrorLogMessage message = new ErrorLogMessage(intent, 20, e);
             switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
@@ -551,11 +551,11 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 default:
                     break;
             }
-        } catch (NullPointerException e4) {
+        } catch (NullPointerException e) {
             // A NullPointerException raised during the fetch or while reading the result is logged
             // with code 22 rather than propagated.
             LogIntent intent = LogIntent.GOOGLE_ERROR;
-            ErrorLogMessage message = new ErrorLogMessage(intent, 22, e4);
+            ErrorLogMessage message = new ErrorLogMessage(intent, 22, e);
             switch (LogIntentSwitchMap.CASE_BY_ORDINAL[intent.ordinal()]) {
                 case 1: {
                     LogLevel level = LogLevel.DEBUG;
@@ -652,7 +652,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 default:
                     break;
             }
-        } catch (NoSuchMethodError e5) {
+        } catch (NoSuchMethodError e) {
             // NoSuchMethodError is an Error, not an Exception, so it needs its own catch to keep
             // it from escaping. It is logged with code 22 through a plain LogMessage, without
             // attaching the error.
@@ -852,17 +852,17 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
         } else {
             HostFragmentManager hostManager = (HostFragmentManager) this.value;
-            String str = "androidx.biometric.BiometricFragment";
+            String tag = "androidx.biometric.BiometricFragment";
             // A fragment already registered under this tag is reused, so repeated calls do not
             // stack duplicate prompt fragments.
-            BiometricPromptFragment existing = (BiometricPromptFragment) hostManager.findFragmentByTag(str);
+            BiometricPromptFragment existing = (BiometricPromptFragment) hostManager.findFragmentByTag(tag);
             if (existing == null) {
                 fragment = new BiometricPromptFragment();
                 TransactionRecord transaction = new TransactionRecord(hostManager);
                 // Adds the fragment under the fixed tag, commits, then executes pending actions
                 // and flushes postponed ones. This attaches the fragment before its context,
                 // handler and model are read below.
-                transaction.addOperation(0, fragment, str, 1);
+                transaction.addOperation(0, fragment, tag, 1);
                 transaction.commitInternal(true, true);
                 hostManager.executePendingActions(true);
                 hostManager.flushPostponed();
@@ -886,17 +886,17 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 return;
             }
             model.promptInfo = promptInfo;
-            int i = promptInfo.authenticators;
+            int authenticators = promptInfo.authenticators;
             // Zero means no authenticators were set, so the default depends on crypto: 15 with a
             // crypto wrapper, 255 without.
-            if (i == 0) {
-                i = crypto != null ? 15 : 255;
+            if (authenticators == 0) {
+                authenticators = crypto != null ? 15 : 255;
             }
             // Below API 30, a request for 15 with no crypto wrapper gets a default crypto object.
             // For example, on SDK 28 with authenticators 15 and crypto null, createDefault is
-            // used. With authenticators 0 and crypto null, i becomes 255, so the caller's null
+            // used. With authenticators 0 and crypto null, they become 255, so the caller's null
             // crypto is kept.
-            if (Build.VERSION.SDK_INT < 30 && i == 15 && crypto == null) {
+            if (Build.VERSION.SDK_INT < 30 && authenticators == 15 && crypto == null) {
                 model.cryptoObject = CryptoObjects.createDefault();
             } else {
                 model.cryptoObject = crypto;
@@ -910,12 +910,12 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 model.negativeTextOverride = null;
             }
             Context hostContext = fragment.getHostContext();
-            int i2 = Build.VERSION.SDK_INT;
+            int sdk = Build.VERSION.SDK_INT;
             // Only on API 29 can this condition fail. It does so when the device needs the
             // keyguard path, or when a usable package manager reports face or iris hardware. Then
             // the flow goes to credential confirmation. On every other API level the first branch
             // is taken.
-            if (i2 != 29 || (!DeviceQuirks.needsKeyguard(hostContext) && ((i2 < 29 || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasFace(hostContext.getPackageManager())) && (i2 < 29 || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasIris(hostContext.getPackageManager()))))) {
+            if (sdk != 29 || (!DeviceQuirks.needsKeyguard(hostContext) && ((sdk < 29 || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasFace(hostContext.getPackageManager())) && (sdk < 29 || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasIris(hostContext.getPackageManager()))))) {
                 // A fragment that manages the credential button shows the biometric prompt only if
                 // canAuthenticate(255) returns 0. Any other result sends it to credential
                 // confirmation instead.
@@ -946,30 +946,30 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      * two calls with key "k" invoke the first at once, because its count is 1, and merely queue
      * the second, because its count is 2. Later entries are only queued by this method.
      */
-    public void addPendingCallback(String str, PendingCallback callback) {
-        boolean z;
+    public void addPendingCallback(String key, PendingCallback callback) {
+        boolean isOnlyEntry;
         // Locks on the map object itself. Other code that reads or changes these queues needs the
         // same monitor to see a consistent count.
         synchronized (this.value) {
-            LinkedHashMap linkedHashMap = (LinkedHashMap) this.value;
-            Object obj = linkedHashMap.get(str);
-            if (obj == null) {
-                obj = new CallbackQueue();
-                linkedHashMap.put(str, obj);
+            LinkedHashMap queues = (LinkedHashMap) this.value;
+            Object entry = queues.get(key);
+            if (entry == null) {
+                entry = new CallbackQueue();
+                queues.put(key, entry);
             }
-            CallbackQueue queue = (CallbackQueue) obj;
+            CallbackQueue queue = (CallbackQueue) entry;
             queue.addLast(callback);
-            z = false;
+            isOnlyEntry = false;
             if (queue.count == 1) {
-                z = true;
+                isOnlyEntry = true;
             }
         }
         // The callback runs after the lock is released, so its own work cannot block other threads
         // adding to any queue.
-        if (z) {
+        if (isOnlyEntry) {
             // The handle receives a fresh false flag, this wrapper and the key. The 9 is passed as
             // given.
-            callback.invoke(new CompletionHandle(new AtomicBoolean(false), this, str, 9));
+            callback.invoke(new CompletionHandle(new AtomicBoolean(false), this, key, 9));
         }
     }
 
@@ -978,12 +978,12 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      * renderer's event dispatcher happens only when that dispatcher has a handler, and then runs
      * on the handler's thread rather than the caller's.
      */
-    public void onAudioSinkError(Exception exc) {
-        Logs.error("MediaCodecAudioRenderer", "Audio sink error", exc);
+    public void onAudioSinkError(Exception error) {
+        Logs.error("MediaCodecAudioRenderer", "Audio sink error", error);
         AudioEventDispatcher dispatcher = ((AudioRenderer) this.value).eventDispatcher;
         Handler handler = dispatcher.handler;
         if (handler != null) {
-            handler.post(new AudioEventTask(dispatcher, exc, 8));
+            handler.post(new AudioEventTask(dispatcher, error, 8));
         }
     }
 
@@ -1147,16 +1147,16 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
 
     /**
      * Requires `value` to be a CodedWriter. The schema writes the message straight to the writer's
-     * output between the two tags, and both tags carry the same field number i, so the start and
+     * output between the two tags, and both tags carry the same field number, so the start and
      * end of the group match.
      */
-    public void writeMessage(int i, Object obj, MessageSchema schema) throws IOException {
+    public void writeMessage(int fieldNumber, Object group, MessageSchema schema) throws IOException {
         CodedWriter writer = (CodedWriter) this.value;
-        AbstractMessage message = (AbstractMessage) obj;
+        AbstractMessage message = (AbstractMessage) group;
         // wire types 3 and 4 open and close a group
-        writer.writeTag(i, 3);
+        writer.writeTag(fieldNumber, 3);
         schema.writeTo(message, writer.output);
-        writer.writeTag(i, 4);
+        writer.writeTag(fieldNumber, 4);
     }
 
     /**
@@ -1165,8 +1165,8 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      * -1.
      */
     @Override
-    public int checkOffset(long j) {
-        return j < 0 ? 0 : -1;
+    public int checkOffset(long timeUs) {
+        return timeUs < 0 ? 0 : -1;
     }
 
     /**
@@ -1198,8 +1198,8 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     }
 
     @Override
-    public ChainBuilder setFlags(int i) {
-        if (i != 0) {
+    public ChainBuilder setFlags(int flags) {
+        if (flags != 0) {
             return this;
         }
         throw null;
@@ -1230,40 +1230,41 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      * match wins. A null or empty panel array finds nothing, and nothing is closed.
      */
     @Override
-    public void closePanel(MenuModel menu, boolean z) {
+    public void closePanel(MenuModel menu, boolean allMenusAreClosing) {
         MenuModel searchMenu;
         WindowDelegate delegate = (WindowDelegate) this.value;
         MenuModel root = menu.getRootMenu();
-        boolean z2 = root != menu;
-        if (z2) {
+        boolean isSubMenu = root != menu;
+        if (isSubMenu) {
             searchMenu = root;
         } else {
             searchMenu = menu;
         }
-        int i = 0;
+        int index = 0;
         PanelState[] panels = delegate.panels;
         int length = panels != null ? panels.length : 0;
         PanelState panel;
         while (true) {
-            if (i >= length) {
+            if (index >= length) {
                 panel = null;
                 break;
             }
-            panel = panels[i];
+            panel = panels[index];
             if (panel != null && panel.menu == searchMenu) {
                 break;
             }
-            i++;
+            index++;
         }
         if (panel != null) {
             // When a submenu closes, the delegate is told with the root menu and the panel is
-            // closed with true, ignoring z. Only a root menu passes the caller's z through.
-            if (z2) {
+            // closed with true, ignoring allMenusAreClosing. Only a root menu passes the caller's
+            // flag through.
+            if (isSubMenu) {
                 delegate.callOnPanelClosed(panel.featureId, panel, root);
                 delegate.closePanel(panel, true);
                 return;
             }
-            delegate.closePanel(panel, z);
+            delegate.closePanel(panel, allMenusAreClosing);
         }
     }
 
@@ -1291,24 +1292,24 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      * dropped.
      */
     @Override
-    public void deliverIntentSenderResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void deliverIntentSenderResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         FragmentManagerBase manager = (FragmentManagerBase) this.value;
         LaunchedFragmentInfo launched = (LaunchedFragmentInfo) manager.pendingIntentSenders.pollFirst();
         if (launched == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        String str = launched.who;
-        int i = launched.requestCode;
-        HostedFragment fragment = manager.fragmentStore.findByWho(str);
+        String who = launched.who;
+        int requestCode = launched.requestCode;
+        HostedFragment fragment = manager.fragmentStore.findByWho(who);
         if (fragment == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             return;
         }
         // The request code stored with the launch record is passed back, not one carried by the
         // result.
-        fragment.onActivityResult(i, result.resultCode, result.data);
+        fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data);
     }
 
     @Override
@@ -1329,9 +1330,9 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     }
 
     @Override
-    public Object apply(Object obj, Object obj2) {
+    public Object apply(Object first, Object second) {
         // The first argument is ignored. Only the second is passed to the wrapped Transformer.
-        return ((Transformer) this.value).transform(obj2);
+        return ((Transformer) this.value).transform(second);
     }
 
     /**
@@ -1339,8 +1340,8 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      * immutable list.
      */
     @Override
-    public List listRange(long j) {
-        if (j >= 0) {
+    public List listRange(long timeUs) {
+        if (timeUs >= 0) {
             return (List) this.value;
         }
         return Collections.emptyList();
@@ -1388,19 +1389,19 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     }
 
     @Override
-    public void setFlagsInt(int i) {
-        ContentInfoApi.setFlags((ContentInfo.Builder) this.value, i);
+    public void setFlagsInt(int flags) {
+        ContentInfoApi.setFlags((ContentInfo.Builder) this.value, flags);
     }
 
     /**
-     * Copies exactly i2 bytes into bArr starting at offset i. ByteBuffer.get throws
-     * BufferUnderflowException instead of copying fewer when fewer than i2 remain, so any normal
-     * return reports i2.
+     * Copies exactly length bytes into buffer starting at offset. ByteBuffer.get throws
+     * BufferUnderflowException instead of copying fewer when fewer than length remain, so any
+     * normal return reports length.
      */
     @Override
-    public int read(byte[] bArr, int i, int i2) {
-        ((ByteBuffer) this.value).get(bArr, i, i2);
-        return i2;
+    public int read(byte[] buffer, int offset, int length) {
+        ((ByteBuffer) this.value).get(buffer, offset, length);
+        return length;
     }
 
     @Override
@@ -1423,15 +1424,15 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     }
 
     /**
-     * The sum is narrowed to int before it becomes the new position. A negative j moves backwards,
+     * The sum is narrowed to int before it becomes the new position. A negative count moves backwards,
      * and a target below 0 or past the limit makes Buffer.position throw IllegalArgumentException.
      * On success the requested count is returned unchanged.
      */
     @Override
-    public long skip(long j) {
+    public long skip(long count) {
         ByteBuffer byteBuffer = (ByteBuffer) this.value;
-        ((Buffer) byteBuffer).position((int) (((long) byteBuffer.position()) + j));
-        return j;
+        ((Buffer) byteBuffer).position((int) (((long) byteBuffer.position()) + count));
+        return count;
     }
 
     @Override
