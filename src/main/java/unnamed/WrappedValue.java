@@ -30,7 +30,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -74,8 +73,6 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 this.value = new LinkedHashMap<>();
                 break;
             default: {
-                // touching these classes runs their static initialisers
-                ProtobufRuntime runtime = ProtobufRuntime.INSTANCE;
                 MessageInfoProvider descriptorProvider;
                 try {
                     // Loaded by name so that the descriptor-based provider is used only when that
@@ -93,7 +90,6 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 MessageInfoProvider[] providers = {BasicMessageInfoProvider.INSTANCE, descriptorProvider};
                 CompositeMessageInfoProvider composite = new CompositeMessageInfoProvider();
                 composite.providers = providers;
-                Charset utf8 = ProtoInternal.UTF_8;
                 this.value = composite;
             }
         }
@@ -825,13 +821,13 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
         if (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             sb.append(MapJoiner.toText(entry.getKey()));
-            sb.append((CharSequence) "=");
+            sb.append("=");
             sb.append(MapJoiner.toText(entry.getValue()));
             while (it.hasNext()) {
-                sb.append((CharSequence) joiner.separator);
+                sb.append(joiner.separator);
                 Map.Entry entry2 = (Map.Entry) it.next();
                 sb.append(MapJoiner.toText(entry2.getKey()));
-                sb.append((CharSequence) "=");
+                sb.append("=");
                 sb.append(MapJoiner.toText(entry2.getValue()));
             }
         }
@@ -923,7 +919,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                     // When the model asks for a delay, showing is posted to the fragment's handler
                     // 600 ms later. Otherwise the prompt is shown synchronously on this call.
                     if (model.delayingPrompt) {
-                        ((Handler) handlerHolder.handler).postDelayed(new ShowPromptTask(fragment), 600L);
+                        handlerHolder.handler.postDelayed(new ShowPromptTask(fragment), 600L);
                     } else {
                         fragment.showPrompt();
                     }
@@ -1279,7 +1275,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
         // when the owner's handleMenuItem returns true. It returns true only when a listener
         // exists and the owner did not handle the item.
         MenuListener listener = ((ToolbarController) this.value).menuListener;
-        if (listener == null || MenuOwner.handleMenuItem((MenuOwner) ((MenuListenerImpl) listener).owner, menuItem)) {
+        if (listener == null || MenuOwner.handleMenuItem(((MenuListenerImpl) listener).owner, menuItem)) {
             return false;
         }
         return true;
@@ -1295,7 +1291,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     public void deliverIntentSenderResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         FragmentManagerBase manager = (FragmentManagerBase) this.value;
-        LaunchedFragmentInfo launched = (LaunchedFragmentInfo) manager.pendingIntentSenders.pollFirst();
+        LaunchedFragmentInfo launched = manager.pendingIntentSenders.pollFirst();
         if (launched == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
@@ -1408,8 +1404,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     public void reset() {
         // Moves the position back to the start without touching the limit, so available afterwards
         // equals the limit.
-        Buffer buffer = (ByteBuffer) this.value;
-        buffer.position(0);
+        ((Buffer) this.value).position(0);
     }
 
     @Override
@@ -1431,7 +1426,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     @Override
     public long skip(long count) {
         ByteBuffer byteBuffer = (ByteBuffer) this.value;
-        ((Buffer) byteBuffer).position((int) (((long) byteBuffer.position()) + count));
+        ((Buffer) byteBuffer).position((int) (byteBuffer.position() + count));
         return count;
     }
 
