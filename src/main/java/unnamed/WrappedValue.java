@@ -14,6 +14,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -883,16 +884,16 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             }
             model.promptInfo = promptInfo;
             int authenticators = promptInfo.authenticators;
-            // Zero means no authenticators were set, so the default depends on crypto: 15 with a
-            // crypto wrapper, 255 without.
+            // Zero means no authenticators were set, so the default depends on crypto: BIOMETRIC_STRONG
+            // (15) with a crypto wrapper, BIOMETRIC_WEAK (255) without.
             if (authenticators == 0) {
-                authenticators = crypto != null ? 15 : 255;
+                authenticators = crypto != null ? BiometricManager.Authenticators.BIOMETRIC_STRONG : BiometricManager.Authenticators.BIOMETRIC_WEAK;
             }
             // Below API 30, a request for 15 with no crypto wrapper gets a default crypto object.
             // For example, on SDK 28 with authenticators 15 and crypto null, createDefault is
             // used. With authenticators 0 and crypto null, they become 255, so the caller's null
             // crypto is kept.
-            if (Build.VERSION.SDK_INT < 30 && authenticators == 15 && crypto == null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && authenticators == BiometricManager.Authenticators.BIOMETRIC_STRONG && crypto == null) {
                 model.cryptoObject = CryptoObjects.createDefault();
             } else {
                 model.cryptoObject = crypto;
@@ -901,7 +902,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // a string resource. Otherwise the override is cleared so an earlier value does not
             // linger.
             if (fragment.managesCredentialButton()) {
-                model.negativeTextOverride = fragment.getStringResource(2131951723);
+                model.negativeTextOverride = fragment.getStringResource(R.string.use_password);
             } else {
                 model.negativeTextOverride = null;
             }
@@ -911,11 +912,11 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // keyguard path, or when a usable package manager reports face or iris hardware. Then
             // the flow goes to credential confirmation. On every other API level the first branch
             // is taken.
-            if (sdk != 29 || (!DeviceQuirks.needsKeyguard(hostContext) && ((sdk < 29 || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasFace(hostContext.getPackageManager())) && (sdk < 29 || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasIris(hostContext.getPackageManager()))))) {
+            if (sdk != Build.VERSION_CODES.Q || (!DeviceQuirks.needsKeyguard(hostContext) && ((sdk < Build.VERSION_CODES.Q || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasFace(hostContext.getPackageManager())) && (sdk < Build.VERSION_CODES.Q || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasIris(hostContext.getPackageManager()))))) {
                 // A fragment that manages the credential button shows the biometric prompt only if
-                // canAuthenticate(255) returns 0. Any other result sends it to credential
+                // canAuthenticate(BIOMETRIC_WEAK) returns BIOMETRIC_SUCCESS. Any other result sends it to credential
                 // confirmation instead.
-                if (!fragment.managesCredentialButton() || new BiometricAvailability(new AvailabilityInjector(hostContext, 0)).canAuthenticate(255) == 0) {
+                if (!fragment.managesCredentialButton() || new BiometricAvailability(new AvailabilityInjector(hostContext, 0)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS) {
                     // When the model asks for a delay, showing is posted to the fragment's handler
                     // 600 ms later. Otherwise the prompt is shown synchronously on this call.
                     if (model.delayingPrompt) {
@@ -1004,7 +1005,7 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 // Reads a boolean from a fixed shared-preferences file with default true. An app
                 // that never wrote the key therefore takes this flipping branch. Here left tries
                 // slots 6, 2, 7, 0 and right tries 5, 1, 7, 0.
-                if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", 0).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
+                if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
                     Float f3 = fArr[6];
                     if (f3 == null && ((f3 = fArr[2]) == null && ((f3 = fArr[7]) == null && (f3 = fArr[0]) == null))) {
                         f3 = Float.valueOf(0.0f);
