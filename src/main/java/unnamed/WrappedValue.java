@@ -994,55 +994,55 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
      * result is RectF(4, 10, 4, 4). Any other direction goes to Failures.illegalArgument and
      * returns null if that call returns.
      */
-    public RectF computeLayoutRect(Context context, int i) {
-        Float[] fArr = (Float[]) this.value;
+    public RectF computeLayoutRect(Context context, int direction) {
+        Float[] slots = (Float[]) this.value;
         // getClass on a null context throws NullPointerException here, before any preference
         // lookup.
         context.getClass();
         float f2 = 0.0f;
-        if (i != 0) {
-            if (i == 1) {
+        if (direction != 0) {
+            if (direction == 1) {
                 // Reads a boolean from a fixed shared-preferences file with default true. An app
                 // that never wrote the key therefore takes this flipping branch. Here left tries
                 // slots 6, 2, 7, 0 and right tries 5, 1, 7, 0.
                 if (context.getSharedPreferences("com.facebook.react.modules.i18nmanager.I18nUtil", Context.MODE_PRIVATE).getBoolean("RCTI18nUtil_makeRTLFlipLeftAndRightStyles", true)) {
-                    Float f3 = fArr[6];
-                    if (f3 == null && ((f3 = fArr[2]) == null && ((f3 = fArr[7]) == null && (f3 = fArr[0]) == null))) {
+                    Float f3 = slots[6];
+                    if (f3 == null && ((f3 = slots[2]) == null && ((f3 = slots[7]) == null && (f3 = slots[0]) == null))) {
                         f3 = Float.valueOf(0.0f);
                     }
                     float floatValue = f3.floatValue();
-                    Float f4 = fArr[9];
+                    Float f4 = slots[9];
                     // Top always tries slots 9, 3, 11, 8, 0 in that order, whatever the direction
                     // or flip setting.
-                    if (f4 == null && ((f4 = fArr[3]) == null && ((f4 = fArr[11]) == null && ((f4 = fArr[8]) == null && (f4 = fArr[0]) == null)))) {
+                    if (f4 == null && ((f4 = slots[3]) == null && ((f4 = slots[11]) == null && ((f4 = slots[8]) == null && (f4 = slots[0]) == null)))) {
                         f4 = Float.valueOf(0.0f);
                     }
                     float floatValue2 = f4.floatValue();
-                    Float f5 = fArr[5];
+                    Float f5 = slots[5];
                     float f6 = 0.0f;
-                    if (f5 == null && ((f5 = fArr[1]) == null && ((f5 = fArr[7]) == null && (f5 = fArr[0]) == null))) {
+                    if (f5 == null && ((f5 = slots[1]) == null && ((f5 = slots[7]) == null && (f5 = slots[0]) == null))) {
                         f5 = Float.valueOf(0.0f);
                     }
                     float floatValue3 = f5.floatValue();
                     // Bottom tries slots 10, 4, 11, 8, 0. It keeps the initial 0 only when all
                     // five are null.
-                    Float f7 = fArr[10];
+                    Float f7 = slots[10];
                     if (f7 != null) {
                         f6 = f7.floatValue();
                     } else {
-                        Float f8 = fArr[4];
+                        Float f8 = slots[4];
                         if (f8 != null) {
                             f6 = f8.floatValue();
                         } else {
-                            Float f9 = fArr[11];
+                            Float f9 = slots[11];
                             if (f9 != null) {
                                 f6 = f9.floatValue();
                             } else {
-                                Float f10 = fArr[8];
+                                Float f10 = slots[8];
                                 if (f10 != null) {
                                     f6 = f10.floatValue();
                                 } else {
-                                    Float f11 = fArr[0];
+                                    Float f11 = slots[0];
                                     if (f11 != null) {
                                         f6 = f11.floatValue();
                                     }
@@ -1054,38 +1054,38 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
                 }
                 // Direction 1 without flipping uses left slots 6, 1, 7, 0 and right slots 5, 2, 7,
                 // 0. The primary slots swap sides but the secondary slots do not.
-                Float f12 = fArr[6];
-                if (f12 == null && ((f12 = fArr[1]) == null && ((f12 = fArr[7]) == null && (f12 = fArr[0]) == null))) {
+                Float f12 = slots[6];
+                if (f12 == null && ((f12 = slots[1]) == null && ((f12 = slots[7]) == null && (f12 = slots[0]) == null))) {
                     f12 = Float.valueOf(0.0f);
                 }
                 float floatValue4 = f12.floatValue();
-                Float f13 = fArr[9];
-                if (f13 == null && ((f13 = fArr[3]) == null && ((f13 = fArr[11]) == null && ((f13 = fArr[8]) == null && (f13 = fArr[0]) == null)))) {
+                Float f13 = slots[9];
+                if (f13 == null && ((f13 = slots[3]) == null && ((f13 = slots[11]) == null && ((f13 = slots[8]) == null && (f13 = slots[0]) == null)))) {
                     f13 = Float.valueOf(0.0f);
                 }
                 float floatValue5 = f13.floatValue();
-                Float f14 = fArr[5];
-                if (f14 == null && ((f14 = fArr[2]) == null && ((f14 = fArr[7]) == null && (f14 = fArr[0]) == null))) {
+                Float f14 = slots[5];
+                if (f14 == null && ((f14 = slots[2]) == null && ((f14 = slots[7]) == null && (f14 = slots[0]) == null))) {
                     f14 = Float.valueOf(0.0f);
                 }
                 float floatValue6 = f14.floatValue();
-                Float f15 = fArr[10];
+                Float f15 = slots[10];
                 if (f15 != null) {
                     f2 = f15.floatValue();
                 } else {
-                    Float f16 = fArr[4];
+                    Float f16 = slots[4];
                     if (f16 != null) {
                         f2 = f16.floatValue();
                     } else {
-                        Float f17 = fArr[11];
+                        Float f17 = slots[11];
                         if (f17 != null) {
                             f2 = f17.floatValue();
                         } else {
-                            Float f18 = fArr[8];
+                            Float f18 = slots[8];
                             if (f18 != null) {
                                 f2 = f18.floatValue();
                             } else {
-                                Float f19 = fArr[0];
+                                Float f19 = slots[0];
                                 if (f19 != null) {
                                     f2 = f19.floatValue();
                                 }
@@ -1100,38 +1100,38 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
         }
         // Direction 0 resolves left from slots 5, 1, 7, 0 and right from 6, 2, 7, 0, the mirror of
         // the flipping branch.
-        Float f20 = fArr[5];
-        if (f20 == null && ((f20 = fArr[1]) == null && ((f20 = fArr[7]) == null && (f20 = fArr[0]) == null))) {
+        Float f20 = slots[5];
+        if (f20 == null && ((f20 = slots[1]) == null && ((f20 = slots[7]) == null && (f20 = slots[0]) == null))) {
             f20 = Float.valueOf(0.0f);
         }
         float floatValue7 = f20.floatValue();
-        Float f21 = fArr[9];
-        if (f21 == null && ((f21 = fArr[3]) == null && ((f21 = fArr[11]) == null && ((f21 = fArr[8]) == null && (f21 = fArr[0]) == null)))) {
+        Float f21 = slots[9];
+        if (f21 == null && ((f21 = slots[3]) == null && ((f21 = slots[11]) == null && ((f21 = slots[8]) == null && (f21 = slots[0]) == null)))) {
             f21 = Float.valueOf(0.0f);
         }
         float floatValue8 = f21.floatValue();
-        Float f22 = fArr[6];
-        if (f22 == null && ((f22 = fArr[2]) == null && ((f22 = fArr[7]) == null && (f22 = fArr[0]) == null))) {
+        Float f22 = slots[6];
+        if (f22 == null && ((f22 = slots[2]) == null && ((f22 = slots[7]) == null && (f22 = slots[0]) == null))) {
             f22 = Float.valueOf(0.0f);
         }
         float floatValue9 = f22.floatValue();
-        Float f23 = fArr[10];
+        Float f23 = slots[10];
         if (f23 != null) {
             f2 = f23.floatValue();
         } else {
-            Float f24 = fArr[4];
+            Float f24 = slots[4];
             if (f24 != null) {
                 f2 = f24.floatValue();
             } else {
-                Float f25 = fArr[11];
+                Float f25 = slots[11];
                 if (f25 != null) {
                     f2 = f25.floatValue();
                 } else {
-                    Float f26 = fArr[8];
+                    Float f26 = slots[8];
                     if (f26 != null) {
                         f2 = f26.floatValue();
                     } else {
-                        Float f27 = fArr[0];
+                        Float f27 = slots[0];
                         if (f27 != null) {
                             f2 = f27.floatValue();
                         }
