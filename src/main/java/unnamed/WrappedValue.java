@@ -884,8 +884,8 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             }
             model.promptInfo = promptInfo;
             int authenticators = promptInfo.authenticators;
-            // Zero means no authenticators were set, so the default depends on crypto: BIOMETRIC_STRONG
-            // (15) with a crypto wrapper, BIOMETRIC_WEAK (255) without.
+            // Zero means no authenticators were set, so the default depends on crypto:
+            // BIOMETRIC_STRONG (15) with a crypto wrapper, BIOMETRIC_WEAK (255) without.
             if (authenticators == 0) {
                 authenticators = crypto != null ? BiometricManager.Authenticators.BIOMETRIC_STRONG : BiometricManager.Authenticators.BIOMETRIC_WEAK;
             }
@@ -914,8 +914,8 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
             // is taken.
             if (sdk != Build.VERSION_CODES.Q || (!DeviceQuirks.needsKeyguard(hostContext) && ((sdk < Build.VERSION_CODES.Q || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasFace(hostContext.getPackageManager())) && (sdk < Build.VERSION_CODES.Q || hostContext == null || hostContext.getPackageManager() == null || !PackageFeatures.hasIris(hostContext.getPackageManager()))))) {
                 // A fragment that manages the credential button shows the biometric prompt only if
-                // canAuthenticate(BIOMETRIC_WEAK) returns BIOMETRIC_SUCCESS. Any other result sends it to credential
-                // confirmation instead.
+                // canAuthenticate(BIOMETRIC_WEAK) returns BIOMETRIC_SUCCESS. Any other result sends
+                // it to credential confirmation instead.
                 if (!fragment.managesCredentialButton() || new BiometricAvailability(new AvailabilityInjector(hostContext, 0)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS) {
                     // When the model asks for a delay, showing is posted to the fragment's handler
                     // 600 ms later. Otherwise the prompt is shown synchronously on this call.
@@ -1420,8 +1420,9 @@ public final class WrappedValue implements MenuItemCallback, Reader, CueTimeline
     }
 
     /**
-     * The sum is narrowed to int before it becomes the new position. A negative count moves backwards,
-     * and a target below 0 or past the limit makes Buffer.position throw IllegalArgumentException.
+     * The sum is narrowed to int before it becomes the new position. A negative count moves
+     * backwards, and a target below 0 or past the limit makes Buffer.position throw
+     * IllegalArgumentException.
      * On success the requested count is returned unchanged.
      */
     @Override
